@@ -52,6 +52,7 @@ public final class SdkBridge implements SdkBridgeApi {
         Logger.init(contextManager);
 
         settings = sdkConfig;
+        AppSettings.getInstance().setConfig(sdkConfig);
 
         reflectionHelper = new ReflectionHelper();
         methodFinder = new MethodFinder();
