@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,14 +28,14 @@ public class ReflectionUtils {
 
     /**
      * The value of the named field, declared in cls or a superclass, made accessible; null when
-     * there is no such field.
+     * there is no such field, or when it is an instance field and target is null.
      */
     static Object readField(Class cls, Object target, String name) {
         for (Class current = cls; current != null; current = current.getSuperclass()) {
             try {
                 Field field = current.getDeclaredField(name);
                 field.setAccessible(true);
-                return field.get(target);
+                return target == null && !Modifier.isStatic(field.getModifiers()) ? null : field.get(target);
             } catch (NoSuchFieldException e) {
                 // Look in the superclass.
             } catch (IllegalAccessException e) {

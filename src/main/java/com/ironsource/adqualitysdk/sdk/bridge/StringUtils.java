@@ -85,8 +85,10 @@ public final class StringUtils {
             Object value = jsonObject.opt(key);
             if (value instanceof String) {
                 try {
-                    Object nested = new JSONTokener((String) value).nextValue();
-                    if (nested instanceof JSONObject || nested instanceof JSONArray) {
+                    JSONTokener tokener = new JSONTokener((String) value);
+                    Object nested = tokener.nextValue();
+                    // Text after the first value means the string as a whole is not JSON.
+                    if ((nested instanceof JSONObject || nested instanceof JSONArray) && tokener.nextClean() == 0) {
                         parsed.put(key, nested);
                     }
                 } catch (JSONException e) {

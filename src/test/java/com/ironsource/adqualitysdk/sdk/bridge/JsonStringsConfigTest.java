@@ -69,7 +69,7 @@ public class JsonStringsConfigTest {
     @Test
     public void jsonQueriesFollowPathsAndGiveNullForMissingOrNonJson() throws Exception {
         String text = "{\"a\":{\"l\":[\"x\",{\"b\":3}]},\"s\":\"[1,2]\",\"o\":\"{\\\"k\\\":1}\",\"t\":\"plain\","
-                + "\"n\":null}";
+                + "\"n\":null,\"d\":\"[draft] notes\"}";
         JSONObject json = new JSONObject(text);
         assertEquals("3", bridge.getJsonPath(json, new JSONArray("[\"a\",\"l\",1,\"b\"]")));
         assertNull(bridge.getJsonPath(json, new JSONArray("[\"a\",\"missing\",\"b\"]")));
@@ -86,6 +86,7 @@ public class JsonStringsConfigTest {
         assertEquals(2, parsed.getJSONArray("s").getInt(1));
         assertEquals(1, parsed.getJSONObject("o").getInt("k"));
         assertEquals("plain", parsed.getString("t"));
+        assertEquals("[draft] notes", parsed.getString("d"));
         assertEquals("[1,2]", json.getString("s"));
 
         assertEquals("x", bridge.getJsonValue(text, new JSONArray("[\"a\",\"l\",0]")));

@@ -100,6 +100,7 @@ public class ReflectionTest {
         assertNull(bridge.getStringField(child, "count"));
         assertNull(bridge.getStringField(child, "missing"));
         assertEquals("constant", bridge.getStaticString(Child.class, "CONSTANT"));
+        assertNull(bridge.getStaticString(Child.class, "secret"));
 
         assertEquals("secret", bridge.resolveJsonString(child, new JSONArray("[\"missing\",\"count\",\"secret\",\"baseName\"]")));
         assertNull(bridge.resolveJsonString(child, new JSONArray("[\"missing\"]")));
