@@ -11,6 +11,7 @@ import android.widget.VideoView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -280,7 +281,8 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public <T> Field findField(Class targetClass, Class<T> targetType) {
         callIndex = (callCounter + 45) % 128;
-        Field field = reflectionHelper.getFinder().findFieldByType(targetClass, targetType, true, 25, 0);
+        Field field = reflectionHelper.getFinder().findFieldByType(targetClass, targetType, true,
+                Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL, 0);
         callIndex = (callCounter + 53) % 128;
         if ((callIndex % 2 == 0)) {
             return field;
