@@ -65,9 +65,9 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public void mergeJsonDeep(JSONObject base, JSONObject extra, boolean recursive) {
         callIndex = (callCounter + 101) % 128;
-        boolean booleanValue = (callIndex % 2 != 0);
+        boolean oddIndex = (callIndex % 2 != 0);
         JsonUtils.merge(base, extra, recursive);
-        if (booleanValue) {
+        if (oddIndex) {
             throw null;
         }
     }
@@ -120,9 +120,9 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public void setErrorListener(MediaPlayer mediaPlayer, ErrorCallbacks.Listener listener) {
         callCounter = (callIndex + 25) % 128;
-        boolean booleanValue = (callCounter % 2 == 0);
+        boolean evenCounter = (callCounter % 2 == 0);
         ViewUtils.setErrorListener(mediaPlayer, listener);
-        if (booleanValue) {
+        if (evenCounter) {
             throw null;
         }
     }
@@ -130,9 +130,9 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public void setPlaybackListener(MediaPlayer mediaPlayer, PlaybackCallbacks.Listener listener) {
         callCounter = (callIndex + 113) % 128;
-        boolean booleanValue = (callCounter % 2 == 0);
+        boolean evenCounter = (callCounter % 2 == 0);
         ViewUtils.setPlaybackListener(mediaPlayer, listener);
-        if (!booleanValue) {
+        if (!evenCounter) {
             callIndex = (callCounter + 123) % 128;
             return;
         }
@@ -406,9 +406,9 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public void setCompletionListener(MediaPlayer mediaPlayer, CompletionCallbacks.Listener listener) {
         callCounter = (callIndex + 13) % 128;
-        boolean booleanValue = (callCounter % 2 == 0);
+        boolean evenCounter = (callCounter % 2 == 0);
         ViewUtils.setCompletionListener(mediaPlayer, listener);
-        if (booleanValue) {
+        if (evenCounter) {
             int i = 9 / 0;
         }
     }
@@ -502,7 +502,7 @@ public final class SdkBridge implements SdkBridgeApi {
      * non-null string value. A null array, an empty array or no match all return null.
      */
     @Override
-    public String resolveJsonString(Object jsonObject, JSONArray jsonArray) {
+    public String resolveJsonString(Object target, JSONArray jsonArray) {
         callCounter = (callIndex + 117) % 128;
         reflectionHelper.getFinder();
         if (jsonArray == null) {
@@ -515,7 +515,7 @@ public final class SdkBridge implements SdkBridgeApi {
             callCounter = (callIndex + 109) % 128;
             // optString gives "" for a missing index and the string form of a non-string entry, so
             // every entry is tried as some name.
-            String value = ReflectionUtils.getStringField(jsonObject, jsonArray.optString(i));
+            String value = ReflectionUtils.getStringField(target, jsonArray.optString(i));
             if (value != null) {
                 return value;
             }
@@ -581,8 +581,8 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public void logError(String errorTag, String errorType, String errorMessage, Throwable throwable) {
         callIndex = (callCounter + 81) % 128;
-        boolean booleanValue = (callIndex % 2 != 0);
-        if (booleanValue) {
+        boolean oddIndex = (callIndex % 2 != 0);
+        if (oddIndex) {
             Logger.log(errorTag, errorType, errorMessage, throwable, null, false);
         } else {
             Logger.log(errorTag, errorType, errorMessage, throwable, null, false);
@@ -694,17 +694,17 @@ public final class SdkBridge implements SdkBridgeApi {
     }
 
     /**
-     * bean must be non-null, since fields are read from its runtime class.
+     * object must be non-null, since fields are read from its runtime class.
      */
     @Override
-    public Field[] getDeclaredFields(Object bean, boolean includeAnnotations) {
+    public Field[] getDeclaredFields(Object object, boolean includeAnnotations) {
         callIndex = (callCounter + 111) % 128;
         if ((callIndex % 2 == 0)) {
             reflectionHelper.getFinder();
-            return ReflectionUtils.getFields(bean.getClass(), includeAnnotations, -1, null);
+            return ReflectionUtils.getFields(object.getClass(), includeAnnotations, -1, null);
         }
         reflectionHelper.getFinder();
-        ReflectionUtils.getFields(bean.getClass(), includeAnnotations, -1, null);
+        ReflectionUtils.getFields(object.getClass(), includeAnnotations, -1, null);
         throw null;
     }
 
@@ -715,9 +715,9 @@ public final class SdkBridge implements SdkBridgeApi {
     public MediaPlayer getVideoPlayer(VideoView videoView) {
         callCounter = (callIndex + 75) % 128;
         if ((callCounter % 2 != 0)) {
-            MediaPlayer videoPl = ViewUtils.getMediaPlayer(videoView);
+            MediaPlayer videoPlayer = ViewUtils.getMediaPlayer(videoView);
             callIndex = (callCounter + 37) % 128;
-            return videoPl;
+            return videoPlayer;
         }
         ViewUtils.getMediaPlayer(videoView);
         throw null;
@@ -733,8 +733,8 @@ public final class SdkBridge implements SdkBridgeApi {
         ViewFinder.find(activity, WebView.class, activityId, webViewId, true, false, null, foundViews);
 
         View view;
-        boolean isGroupFound = foundViews.size() > 0;
-        if (isGroupFound) {
+        boolean viewFound = foundViews.size() > 0;
+        if (viewFound) {
             callCounter = (callIndex + 33) % 128;
             view = foundViews.get(0);
         } else {
@@ -816,9 +816,9 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public <T> T getFieldValue(Class cls, Object object, FieldDescriptor descriptor, T defaultValue) throws Exception {
         callCounter = (callIndex + 105) % 128;
-        boolean condition2 = (callCounter % 2 == 0);
+        boolean evenCounter = (callCounter % 2 == 0);
         Field field;
-        if (condition2) {
+        if (evenCounter) {
             field = reflectionHelper.getFinder().findField(cls, descriptor);
             int i = 15 / 0;
         } else {
@@ -861,9 +861,9 @@ public final class SdkBridge implements SdkBridgeApi {
      * Returns all fields matching the descriptor, as produced by the finder.
      */
     @Override
-    public List<Field> findFields(Class bean, FieldDescriptor descriptor) {
+    public List<Field> findFields(Class cls, FieldDescriptor descriptor) {
         callIndex = (callCounter + 61) % 128;
-        List<Field> fieldsList = reflectionHelper.getFinder().findFields(bean, descriptor);
+        List<Field> fieldsList = reflectionHelper.getFinder().findFields(cls, descriptor);
         callCounter = (callIndex + 115) % 128;
         if ((callCounter % 2 != 0)) {
             return fieldsList;
@@ -875,9 +875,9 @@ public final class SdkBridge implements SdkBridgeApi {
      * Searches the given class directly.
      */
     @Override
-    public List<Method> findMethods(Class objectClass, MethodDescriptor methodType) {
+    public List<Method> findMethods(Class objectClass, MethodDescriptor descriptor) {
         callCounter = (callIndex + 21) % 128;
-        List<Method> methods = methodFinder.findMethods(objectClass, methodType);
+        List<Method> methods = methodFinder.findMethods(objectClass, descriptor);
         callCounter = (callIndex + 51) % 128;
         if ((callCounter % 2 == 0)) {
             int i = 82 / 0;
@@ -890,10 +890,10 @@ public final class SdkBridge implements SdkBridgeApi {
      * object must be non-null, since its runtime class is searched, not a declared type.
      */
     @Override
-    public List<Method> findMethods(Object object, MethodDescriptor methodType) {
+    public List<Method> findMethods(Object object, MethodDescriptor descriptor) {
         callIndex = (callCounter + 97) % 128;
         Class<?> objCls = object.getClass();
-        List<Method> methods = methodFinder.findMethods(objCls, methodType);
+        List<Method> methods = methodFinder.findMethods(objCls, descriptor);
         callIndex = (callCounter + 73) % 128;
         if ((callIndex % 2 == 0)) {
             return methods;
@@ -905,14 +905,14 @@ public final class SdkBridge implements SdkBridgeApi {
      * object must be non-null, since the method is looked up on its runtime class.
      */
     @Override
-    public Method findMethod(Object object, MethodDescriptor methodType) {
+    public Method findMethod(Object object, MethodDescriptor descriptor) {
         callCounter = (callIndex + 13) % 128;
         if ((callCounter % 2 != 0)) {
-            Method method = methodFinder.findMethod(object.getClass(), methodType);
+            Method method = methodFinder.findMethod(object.getClass(), descriptor);
             callIndex = (callCounter + 11) % 128;
             return method;
         }
-        methodFinder.findMethod(object.getClass(), methodType);
+        methodFinder.findMethod(object.getClass(), descriptor);
         throw null;
     }
 
@@ -948,10 +948,10 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public void setClickListener(View view, final ClickListenerWrapper.Callback callback) {
         callCounter = (callIndex + 113) % 128;
-        boolean isPairCount = (callCounter % 2 == 0);
+        boolean evenCounter = (callCounter % 2 == 0);
         View.OnClickListener existingListener;
 
-        if (isPairCount) {
+        if (evenCounter) {
             reflectionHelper.getFinder();
             boolean isWrapper = ViewUtils.getOnClickListener(view) instanceof ClickListenerWrapper;
             throw null;

@@ -70,7 +70,7 @@ public interface SdkBridgeApi {
 
     void setInfoListener(MediaPlayer mediaPlayer, InfoCallbacks.Listener listener);
 
-    String resolveJsonString(Object jsonObject, JSONArray jsonArray);
+    String resolveJsonString(Object target, JSONArray jsonArray);
 
     void registerEvent(SdkEvent sdkEvent);
 
@@ -100,7 +100,7 @@ public interface SdkBridgeApi {
 
     String combineStrings(String firstString, String secondString);
 
-    Field[] getDeclaredFields(Object bean, boolean includeAnnotations);
+    Field[] getDeclaredFields(Object object, boolean includeAnnotations);
 
     MediaPlayer getVideoPlayer(VideoView videoView);
 
@@ -122,13 +122,13 @@ public interface SdkBridgeApi {
 
     Field findFieldByName(Class cls, String name);
 
-    List<Field> findFields(Class bean, FieldDescriptor descriptor);
+    List<Field> findFields(Class cls, FieldDescriptor descriptor);
 
-    List<Method> findMethods(Class objectClass, MethodDescriptor methodType);
+    List<Method> findMethods(Class objectClass, MethodDescriptor descriptor);
 
-    List<Method> findMethods(Object object, MethodDescriptor methodType);
+    List<Method> findMethods(Object object, MethodDescriptor descriptor);
 
-    Method findMethod(Object object, MethodDescriptor methodType);
+    Method findMethod(Object object, MethodDescriptor descriptor);
 
     View.OnClickListener getOnClickListener(View targetView);
 
