@@ -90,7 +90,6 @@ public final class SdkBridge implements SdkBridgeApi {
     public void setTouchBinding(View view, TouchBinding.Listener listener) {
         callIndex = (callCounter + 49) % 128;
         if ((callIndex % 2 == 0)) {
-            reflectionHelper.getFinder();
             ViewUtils.setTouchBinding(view, listener);
             callIndex = (callCounter + 11) % 128;
             if ((callIndex % 2 == 0)) {
@@ -98,7 +97,6 @@ public final class SdkBridge implements SdkBridgeApi {
             }
             throw null;
         }
-        reflectionHelper.getFinder();
         ViewUtils.setTouchBinding(view, listener);
         throw null;
     }
@@ -157,12 +155,11 @@ public final class SdkBridge implements SdkBridgeApi {
         int offset = sliceParams[2];
         int rotation = sliceParams[3];
 
-        char[] fullArray = encodedChars;
         char[] slicedArray = new char[length];
         // start + length must stay within the 15 entries of encodedChars, or arraycopy throws
         // IndexOutOfBoundsException. The copy also keeps the shared table from being changed by
         // the steps below.
-        System.arraycopy(fullArray, start, slicedArray, 0, length);
+        System.arraycopy(encodedChars, start, slicedArray, 0, length);
 
         if (keyBytes != null) {
             char[] processedArray = new char[length];
@@ -171,7 +168,7 @@ public final class SdkBridge implements SdkBridgeApi {
             // output char, so entries must be computed in index order. Example: slice chars 100,
             // 100 with key bytes 1, 0 give 2*100+1-0 = 201, then 2*100-201 = -1, which wraps to
             // 65535 as a char.
-            for (int i = 0; (i < length ? 3 : 31) == 3; i++) {
+            for (int i = 0; i < length; i++) {
                 if (keyBytes[i] == 1) {
                     processedArray[i] = (char) (((slicedArray[i] << 1) + 1) - prevValue);
                 } else {
@@ -185,8 +182,7 @@ public final class SdkBridge implements SdkBridgeApi {
         // Rotation of zero or less is skipped. A positive rotation moves the first `rotation`
         // chars to the end, so "abcde" with rotation 2 becomes "cdeab". Rotation must not exceed
         // length, or the second arraycopy gets a negative length and throws.
-        boolean noRotation = !(rotation > 0);
-        if (!noRotation) {
+        if (rotation > 0) {
             char[] rotatedArray = new char[length];
             // The source and destination of the two moves overlap, so they read from a full copy.
             // Copying in place would overwrite chars before they are moved.
@@ -215,12 +211,11 @@ public final class SdkBridge implements SdkBridgeApi {
         }
 
         // Only a positive offset is applied. It is subtracted from every char with char
-        // wraparound, so char 5 with offset 110 becomes 65431. sliceParams[2] is the same value as
-        // offset.
-        if ((offset > 0 ? 55 : 97) != 97) {
+        // wraparound, so char 5 with offset 110 becomes 65431.
+        if (offset > 0) {
             for (int i = 0; i < length; i++) {
                 callCounter = (callIndex + 31) % 128;
-                slicedArray[i] = (char) (slicedArray[i] - sliceParams[2]);
+                slicedArray[i] = (char) (slicedArray[i] - offset);
             }
         }
 
@@ -320,10 +315,8 @@ public final class SdkBridge implements SdkBridgeApi {
         callIndex = (callCounter + 123) % 128;
         String fieldValue;
         if ((callIndex % 2 == 0)) {
-            reflectionHelper.getFinder();
             fieldValue = ReflectionUtils.getStringField(targetObject, fieldName);
         } else {
-            reflectionHelper.getFinder();
             fieldValue = ReflectionUtils.getStringField(targetObject, fieldName);
             int i = 33 / 0;
         }
@@ -422,7 +415,7 @@ public final class SdkBridge implements SdkBridgeApi {
         List<View> filteredViews = new ArrayList<View>();
         ViewFinder.findViews(view, viewType, true, selfOnly, null, filteredViews);
         boolean resultEmpty = filteredViews.isEmpty();
-        if ((resultEmpty ? 10 : 35) != 35) {
+        if (resultEmpty) {
             callIndex = (callCounter + 43) % 128;
             return null;
         } else {
@@ -504,7 +497,6 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public String resolveJsonString(Object target, JSONArray jsonArray) {
         callCounter = (callIndex + 117) % 128;
-        reflectionHelper.getFinder();
         if (jsonArray == null) {
             return null;
         }
@@ -631,7 +623,6 @@ public final class SdkBridge implements SdkBridgeApi {
      */
     @Override
     public FieldDescriptor.FieldDescriptorBuilder createFieldFilter() {
-        reflectionHelper.getFinder();
         FieldDescriptor.FieldDescriptorBuilder builder = new FieldDescriptor.FieldDescriptorBuilder();
         callIndex = (callCounter + 67) % 128;
         return builder;
@@ -700,10 +691,8 @@ public final class SdkBridge implements SdkBridgeApi {
     public Field[] getDeclaredFields(Object object, boolean includeAnnotations) {
         callIndex = (callCounter + 111) % 128;
         if ((callIndex % 2 == 0)) {
-            reflectionHelper.getFinder();
             return ReflectionUtils.getFields(object.getClass(), includeAnnotations, -1, null);
         }
-        reflectionHelper.getFinder();
         ReflectionUtils.getFields(object.getClass(), includeAnnotations, -1, null);
         throw null;
     }
@@ -892,8 +881,7 @@ public final class SdkBridge implements SdkBridgeApi {
     @Override
     public List<Method> findMethods(Object object, MethodDescriptor descriptor) {
         callIndex = (callCounter + 97) % 128;
-        Class<?> objCls = object.getClass();
-        List<Method> methods = methodFinder.findMethods(objCls, descriptor);
+        List<Method> methods = methodFinder.findMethods(object.getClass(), descriptor);
         callIndex = (callCounter + 73) % 128;
         if ((callIndex % 2 == 0)) {
             return methods;
@@ -932,10 +920,8 @@ public final class SdkBridge implements SdkBridgeApi {
     public String getStaticString(Class cls, String field) {
         callCounter = (callIndex + 89) % 128;
         if ((callCounter % 2 != 0)) {
-            reflectionHelper.getFinder();
             return ReflectionUtils.getStaticString(cls, field);
         }
-        reflectionHelper.getFinder();
         ReflectionUtils.getStaticString(cls, field);
         throw null;
     }
@@ -952,12 +938,10 @@ public final class SdkBridge implements SdkBridgeApi {
         View.OnClickListener existingListener;
 
         if (evenCounter) {
-            reflectionHelper.getFinder();
-            boolean isWrapper = ViewUtils.getOnClickListener(view) instanceof ClickListenerWrapper;
+            ViewUtils.getOnClickListener(view);
             throw null;
         }
 
-        reflectionHelper.getFinder();
         existingListener = ViewUtils.getOnClickListener(view);
 
         // The wrapper keeps the previous listener, which may be null, and receives the new
